@@ -1,0 +1,10 @@
+package valvotix.xtraMate.tv.commons.ui
+
+import valvotix.xtraMate.core.util.f8
+
+/**
+ * A stateless singleton that passes its argument to f8, as ProgramInfoFragmentFunction7 also does.
+ */
+internal object ProgramInfoFragmentFunction11 : (Int) -> Int {
+    override fun invoke(p1: Int): Int = f8(p1)
+}

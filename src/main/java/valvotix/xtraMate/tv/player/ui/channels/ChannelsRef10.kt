@@ -1,0 +1,8 @@
+package valvotix.xtraMate.tv.player.ui.channels
+
+import valvotix.xtraMate.core.util.f125
+
+/**
+ * Unbound reference taking the Int receiver as its argument; same target as ChannelsRefU8.
+ */
+val ChannelsRef10 = Int::f125

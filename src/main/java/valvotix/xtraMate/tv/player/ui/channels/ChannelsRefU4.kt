@@ -1,0 +1,8 @@
+package valvotix.xtraMate.tv.player.ui.channels
+
+import valvotix.xtraMate.core.util.f127
+
+/**
+ * Unbound reference taking the Int receiver as its argument; same target as ChannelsRef7.
+ */
+val ChannelsRefU4 = Int::f127

@@ -1,0 +1,10 @@
+package valvotix.xtraMate.tv.player.ui.channels
+
+import valvotix.xtraMate.core.util.f121
+
+/**
+ * Singleton usable as an (Int) -> Int value; returns i.f121() unchanged.
+ */
+object PlayerChannelsFragment1 : (Int) -> Int {
+    override fun invoke(i: Int) = i.f121()
+}

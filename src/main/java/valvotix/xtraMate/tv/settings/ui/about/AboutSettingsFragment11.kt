@@ -1,0 +1,12 @@
+package valvotix.xtraMate.tv.settings.ui.about
+
+import valvotix.xtraMate.core.util.f123
+
+object AboutSettingsFragment11 {
+
+   /**
+    * Set once when the object initializes; every read returns this same f123 reference.
+    */
+   val instance: (Int) -> Int = ::f123
+
+}

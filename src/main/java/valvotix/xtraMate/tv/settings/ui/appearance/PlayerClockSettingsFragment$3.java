@@ -1,0 +1,40 @@
+package valvotix.xtraMate.tv.settings.ui.appearance;
+
+import unnamed.DeclarationOwner;
+import unnamed.MethodReference;
+import unnamed.ReflectionSupport;
+import unnamed.UnaryFunction;
+
+import valvotix.xtraMate.core.util.CommonUtilsKt;
+
+/**
+ * Same forwarding to f123 as the other f123 references; one shared INSTANCE serves every caller.
+ */
+public final /* synthetic */ class PlayerClockSettingsFragment$3 extends MethodReference implements UnaryFunction {
+    public static final PlayerClockSettingsFragment$3 INSTANCE = new PlayerClockSettingsFragment$3();
+
+    public PlayerClockSettingsFragment$3() {
+        // The arity 1 passed here must match the single int parameter named in getSignature.
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return CommonUtilsKt.f123(((Number) o).intValue());
+    }
+
+    @Override
+    public final String getName() {
+        return "f123";
+    }
+
+    @Override
+    public final DeclarationOwner getOwner() {
+        return ReflectionSupport.packageOf(CommonUtilsKt.class, "core_release");
+    }
+
+    @Override
+    public final String getSignature() {
+        return "f123(I)I";
+    }
+}

@@ -1,0 +1,8 @@
+package valvotix.xtraMate.tv.tvguide.ui
+
+import valvotix.xtraMate.core.util.f121
+
+/**
+ * Also f121, so calls match CommonUtilsRef12 and CommonUtilsRef16 exactly.
+ */
+val CommonUtilsRef17 = ::f121
