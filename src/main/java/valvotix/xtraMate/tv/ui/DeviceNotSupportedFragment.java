@@ -9,8 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
-import unnamed.NullCheck;
-import unnamed.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 import valvotix.xtraMate.tv.R;
 
@@ -22,16 +21,16 @@ public final class DeviceNotSupportedFragment extends Fragment {
     public DeviceNotSupportedFragment() {
         // Fragment's default onCreateView inflates this layout id, so no onCreateView override is
         // needed.
-        mContentLayoutId = R.layout.fragment_device_not_supported;
+        super(R.layout.fragment_device_not_supported);
     }
 
     public HashMap viewCache;
 
     @Override
     public void onDestroyView() {
-        // Fragment checks this flag after onDestroyView; the cache is cleared so a recreated view
+        // Fragment checks that the super call was made; the cache is cleared so a recreated view
         // gets a fresh lookup.
-        mCalled = true;
+        super.onDestroyView();
         if (viewCache != null) {
             viewCache.clear();
         }
@@ -40,7 +39,7 @@ public final class DeviceNotSupportedFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view != null) {
-            int btnClose = ViewIds.btnClose;
+            int btnClose = R.id.btnClose;
             if (viewCache == null) {
                 viewCache = new HashMap();
             }
@@ -48,7 +47,7 @@ public final class DeviceNotSupportedFragment extends Fragment {
             // The int key autoboxes to Integer, matching the key stored by the put below.
             View _view = (View) viewCache.get(btnClose);
             if (_view == null) {
-                View mView = this.mView;
+                View mView = this.getView();
                 if (mView != null) {
                     _view = mView.findViewById(btnClose);
                     viewCache.put(Integer.valueOf(btnClose), _view);
@@ -69,7 +68,7 @@ public final class DeviceNotSupportedFragment extends Fragment {
             });
 
         } else {
-            NullCheck.throwParameterIsNull("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
     }

@@ -2,26 +2,26 @@ package valvotix.xtraMate.tv.player.ui;
 
 import android.os.Bundle;
 
-import unnamed.t90;
-import unnamed.u481;
-import unnamed.u9bd;
-import unnamed.ubae;
-import unnamed.uf63;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-public final class SleepTimerActivity extends ubae {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SleepTimerActivity extends FragmentActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Add the fragment only on first creation. After recreation the restored fragment is
         // already present, so adding again would duplicate it.
         if (bundle == null) {
-            u9bd supportFragmentManager = getSupportFragmentManager();
-            t90.֏(supportFragmentManager, "supportFragmentManager");
-            u481 transaction = new uf63(supportFragmentManager);
-            t90.֏(transaction, "beginTransaction()");
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
             // 16908290 is android.R.id.content, the activity's root content view.
-            transaction.֏(16908290, new SleepTimerContainerFragment(), null);
-            transaction.֏();
+            transaction.add(16908290, new SleepTimerContainerFragment(), null);
+            transaction.commit();
         }
     }
 

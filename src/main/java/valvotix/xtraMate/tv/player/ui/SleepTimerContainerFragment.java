@@ -5,14 +5,14 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
 
-import unnamed.t90;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SleepTimerContainerFragment extends LeanbackSettingsFragmentCompat {
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
-        // Setting mCalled satisfies the Fragment check that the lifecycle callback was handled,
+        // The super call satisfies the Fragment check that the lifecycle callback was handled,
         // which would otherwise throw.
-        this.mCalled = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -20,12 +20,12 @@ public final class SleepTimerContainerFragment extends LeanbackSettingsFragmentC
         // Both arguments are required. A null caller or pref ends in a throw. A non-null pair
         // returns false, leaving the request unhandled here.
         if (preferenceFragmentCompat == null) {
-            t90.֏("caller");
+            Intrinsics.checkNotNullParameter(preferenceFragmentCompat, "caller");
             throw null;
         } else if (preference != null) {
             return false;
         } else {
-            t90.֏("pref");
+            Intrinsics.checkNotNullParameter(preference, "pref");
             throw null;
         }
     }
@@ -35,12 +35,12 @@ public final class SleepTimerContainerFragment extends LeanbackSettingsFragmentC
         // The same rule as above applies: null arguments throw, and any screen request returns
         // false.
         if (preferenceFragmentCompat == null) {
-            t90.֏("caller");
+            Intrinsics.checkNotNullParameter(preferenceFragmentCompat, "caller");
             throw null;
         } else if (preferenceScreen != null) {
             return false;
         } else {
-            t90.֏("pref");
+            Intrinsics.checkNotNullParameter(preferenceScreen, "pref");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package valvotix.xtraMate.tv.search.ui
 import android.graphics.Rect
 import kotlin.jvm.internal.Lambda
 
-object SearchFragment15 : Lambda(2), Function2<Any?, Any?, Any?> {
+object SearchFragment15 : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * Wrong argument types throw on the casts. Otherwise this always returns true.
      */

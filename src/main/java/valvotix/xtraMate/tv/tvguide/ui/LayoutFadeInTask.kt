@@ -2,8 +2,8 @@ package valvotix.xtraMate.tv.tvguide.ui
 
 import android.view.View
 import unnamed.ProgramItem
-import unnamed.ViewIds
 import valvotix.xtraMate.core.ui.view.CustomConstraintLayout
+import valvotix.xtraMate.tv.R
 
 /**
  * Binds [data] into [layout] and fades [views] in, if the fragment still has a view.
@@ -37,7 +37,7 @@ class LayoutFadeInTask(
             1 -> {
                 // Same view check as mode 0, done before the details layout is unlocked.
                 if (host.outer.fragment.view != null) {
-                    (host.findView(ViewIds.programDetails) as CustomConstraintLayout)
+                    (host.findView(R.id.programDetails) as CustomConstraintLayout)
                             .setLayoutLocked(false)
                     host.updateProgramDetails(true, false)
                     host.bindLayout(data, layout)

@@ -3,16 +3,16 @@ package valvotix.xtraMate.tv.unlock.ui;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.app.GuidedStepSupportFragment;
 
 import unnamed.u16f;
 import unnamed.u1d4;
 import unnamed.u62b;
-import unnamed.ubae;
 
 import valvotix.xtraMate.core.util.CommonUtilsKt;
 
-public final class UnlockPremiumActivity extends ubae {
+public final class UnlockPremiumActivity extends FragmentActivity {
     @Override
     public void onBackPressed() {
         Fragment fragment = getSupportFragmentManager().findFragmentById(android.R.id.content);
@@ -37,7 +37,7 @@ public final class UnlockPremiumActivity extends ubae {
         // On recreation the fragment manager restores the fragment, so it is added, and the
         // requests below sent, only on first creation.
         if (savedInstanceState == null) {
-            GuidedStepSupportFragment.add(this, new UnlockPremiumFragment(), android.R.id.content);
+            GuidedStepSupportFragment.add(getSupportFragmentManager(), new UnlockPremiumFragment(), android.R.id.content);
             if (CommonUtilsKt.ނ()) {
                 // Request whichever of the two values is still empty
                 if (u62b.ހ.length() == 0) {

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.leanback.app.GuidedStepSupportFragment;
 
-import unnamed.BaseActivity;
+import androidx.fragment.app.FragmentActivity;
 
-public final class ResetWatchTimeActivity extends BaseActivity
+public final class ResetWatchTimeActivity extends FragmentActivity
 {
 	@Override
 	public void onCreate( Bundle savedInstanceState )

@@ -9,7 +9,7 @@ import android.widget.Button;
 import androidx.fragment.app.DialogFragment;
 
 import unnamed.AppUtils;
-import unnamed.Strings;
+import valvotix.xtraMate.tv.R;
 
 public final class RestartAppDialog extends DialogFragment
 {
@@ -23,9 +23,9 @@ public final class RestartAppDialog extends DialogFragment
 	public void onStart()
 	{
 		super.onStart();
-		// mDialog may be null or another dialog type, and only an AlertDialog has buttons to look
-		// up.
-		AlertDialog dialog = ( AlertDialog ) ( !( mDialog instanceof AlertDialog ) ? null : mDialog );
+		// getDialog() may be null or another dialog type, and only an AlertDialog has buttons to
+		// look up.
+		AlertDialog dialog = ( AlertDialog ) ( !( getDialog() instanceof AlertDialog ) ? null : getDialog() );
 		if( dialog != null )
 		{
 			// Focus starts on restart so the first select press confirms it.
@@ -39,10 +39,10 @@ public final class RestartAppDialog extends DialogFragment
 	public Dialog onCreateDialog( Bundle savedInstanceState )
 	{
 		AlertDialog dialog = new AlertDialog.Builder( requireContext() )
-				.setTitle( Strings.settings_restart_app_questions )
-				.setMessage( Strings.settings_app_needs_to_be_restarted )
-				.setPositiveButton( Strings.settings_restart, RestartAppDialog$1.restartListener )
-				.setNegativeButton( Strings.cancel, null )
+				.setTitle( R.string.settings_restart_app_questions )
+				.setMessage( R.string.settings_app_needs_to_be_restarted )
+				.setPositiveButton( R.string.settings_restart, RestartAppDialog$1.restartListener )
+				.setNegativeButton( R.string.cancel, null )
 				.create();
 		
 		AppUtils.prepareDialog( ( Dialog ) dialog );

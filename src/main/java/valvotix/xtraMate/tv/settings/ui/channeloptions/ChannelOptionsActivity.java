@@ -4,40 +4,41 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.BackStackTransaction;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import unnamed.ChannelGroupData;
-import unnamed.Checks;
-import unnamed.LambdaBase;
-import unnamed.Lazies;
-import unnamed.LazyValue;
-import unnamed.NoArgFunction;
-import unnamed.PendingTransaction;
-import unnamed.PropertyReference;
-import unnamed.ReflectedProperty;
-import unnamed.Reflections;
-import unnamed.SupportActivity;
-import unnamed.SupportFragmentManager;
 
 /**
  * Activity that hosts the channel option screens. Its launch arguments come from the intent extra
  * read in the constructor's initializer.
  */
-public final class ChannelOptionsActivity extends SupportActivity {
+public final class ChannelOptionsActivity extends FragmentActivity {
 
   /**
    * Index 0 is the "args" property; getArgs reads this slot, so the array order must match.
    */
-  public static final ReflectedProperty[] delegatedProperties;
+  public static final KProperty[] delegatedProperties;
 
   // Reflection metadata for the lazily resolved "args" property.
   static {
-    PropertyReference argsProperty = new PropertyReference(Reflections.classOf(ChannelOptionsActivity.class), "args",
+    PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChannelOptionsActivity.class), "args",
         "getArgs()Lzenapp/xtraMate/tv/settings/ui/channeloptions/ChannelOptionsActivity$Args;");
-    Reflections.property(argsProperty);
-    delegatedProperties = new ReflectedProperty[]{argsProperty};
+    Reflection.property1(argsProperty);
+    delegatedProperties = new KProperty[]{argsProperty};
   }
 
-  public final LazyValue args$delegate;
+  public final Lazy args$delegate;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -45,10 +46,10 @@ public final class ChannelOptionsActivity extends SupportActivity {
     // Runs only on first creation. After recreation the fragment manager restores the container
     // itself, and adding it again would stack a second copy.
     if (savedInstanceState == null) {
-      SupportFragmentManager fragmentManager = this.getSupportFragmentManager();
-      Checks.checkNotNull(fragmentManager, "supportFragmentManager");
-      PendingTransaction transaction = new BackStackTransaction(fragmentManager);
-      Checks.checkNotNull(transaction, "beginTransaction()");
+      FragmentManager fragmentManager = this.getSupportFragmentManager();
+      Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
+      Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
       // The container goes into the activity's root content view, with no tag.
       transaction.add(android.R.id.content, new ChannelOptionsContainerFragment(), null);
       transaction.commit();
@@ -57,7 +58,7 @@ public final class ChannelOptionsActivity extends SupportActivity {
 
   public ChannelOptionsActivity() {
     // Reads the launch arguments from the intent on first access.
-    final class ArgsInitializer extends LambdaBase implements NoArgFunction {
+    final class ArgsInitializer extends Lambda implements Function0 {
       public ArgsInitializer() {
         super(0);
       }
@@ -70,12 +71,12 @@ public final class ChannelOptionsActivity extends SupportActivity {
             .getParcelableExtra("valvotix.xtraMate.tv.settings.Args");
       }
     }
-    this.args$delegate = Lazies.lazyOf(new ArgsInitializer());
+    this.args$delegate = LazyKt.lazy(new ArgsInitializer());
   }
 
   public final ChannelOptionsActivity.Args getArgs() {
-    LazyValue delegate = this.args$delegate;
-    ReflectedProperty property = delegatedProperties[0];
+    Lazy delegate = this.args$delegate;
+    KProperty property = delegatedProperties[0];
     return (ChannelOptionsActivity.Args) delegate.getValue();
   }
 
@@ -101,7 +102,7 @@ public final class ChannelOptionsActivity extends SupportActivity {
         if (other instanceof ChannelOptionsActivity.Args) {
           ChannelOptionsActivity.Args otherArgs = (ChannelOptionsActivity.Args) other;
           // Compares both fields, the same ones hashCode uses, so equal Args always hash alike.
-          return this.channelId == otherArgs.channelId && Checks.areEqual(this.channelGroupData, otherArgs.channelGroupData);
+          return this.channelId == otherArgs.channelId && Intrinsics.areEqual(this.channelGroupData, otherArgs.channelGroupData);
         } else {
           return false;
         }
@@ -131,7 +132,7 @@ public final class ChannelOptionsActivity extends SupportActivity {
         parcel.writeLong(this.channelId);
         parcel.writeParcelable(this.channelGroupData, flags);
       } else {
-        Checks.throwParameterIsNull("parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         throw null;
       }
     }
@@ -144,7 +145,7 @@ public final class ChannelOptionsActivity extends SupportActivity {
           return new ChannelOptionsActivity.Args(parcel.readLong(),
               (ChannelGroupData) parcel.readParcelable(ChannelOptionsActivity.Args.class.getClassLoader()));
         } else {
-          Checks.throwParameterIsNull("in");
+          Intrinsics.checkNotNullParameter(parcel, "in");
           throw null;
         }
       }
@@ -161,7 +162,7 @@ public final class ChannelOptionsActivity extends SupportActivity {
         this.channelId = channelId;
         this.channelGroupData = channelGroupData;
       } else {
-        Checks.throwParameterIsNull("channelGroupData");
+        Intrinsics.checkNotNullParameter(channelGroupData, "channelGroupData");
         throw null;
       }
     }

@@ -8,21 +8,21 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
 
-import unnamed.Bundles;
-import unnamed.Checks;
-import unnamed.ValuePair;
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the channel option preference screens and routes nested screens by preference key.
  */
 public final class ChannelOptionsContainerFragment extends LeanbackSettingsFragmentCompat {
 
-  // Only flags the lifecycle call as handled; the parent implementation is not invoked.
+  // Only hands the lifecycle call to the parent implementation.
   @Override
   public void onDestroyView() {
-    // Marks the super call as made so the fragment lifecycle check passes, even though the parent
-    // teardown is skipped.
-    this.mCalled = true;
+    // The super call makes the fragment lifecycle check pass.
+    super.onDestroyView();
   }
 
   @Override
@@ -35,10 +35,10 @@ public final class ChannelOptionsContainerFragment extends LeanbackSettingsFragm
   @Override
   public boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference pref) {
     if (caller == null) {
-      Checks.throwParameterIsNull("caller");
+      Intrinsics.checkNotNullParameter(caller, "caller");
       throw null;
     } else if (pref == null) {
-      Checks.throwParameterIsNull("pref");
+      Intrinsics.checkNotNullParameter(pref, "pref");
       throw null;
     } else {
       // Fragment-start requests are not handled here; returning false reports that to the caller.
@@ -49,13 +49,13 @@ public final class ChannelOptionsContainerFragment extends LeanbackSettingsFragm
   @Override
   public boolean onPreferenceStartScreen(PreferenceFragmentCompat caller, PreferenceScreen pref) {
     if (caller == null) {
-      Checks.throwParameterIsNull("caller");
+      Intrinsics.checkNotNullParameter(caller, "caller");
       throw null;
     } else if (pref == null) {
-      Checks.throwParameterIsNull("pref");
+      Intrinsics.checkNotNullParameter(pref, "pref");
       throw null;
     } else {
-      String key = pref.mKey;
+      String key = pref.getKey();
       if (key != null) {
         Fragment fragment;
         // The hash only narrows the choice; equals confirms the key, so a different key with the
@@ -64,12 +64,12 @@ public final class ChannelOptionsContainerFragment extends LeanbackSettingsFragm
         case 1222148083:
           if (key.equals("useExternalPlayer")) {
             fragment = (Fragment) (new UseExternalPlayerFragment());
-            ValuePair[] arguments = new ValuePair[1];
-            String rootKey = pref.mKey;
+            Pair[] arguments = new Pair[1];
+            String rootKey = pref.getKey();
             // The root key tells the child preference fragment which screen to show: the clicked
             // screen's own key.
-            arguments[0] = new ValuePair("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", rootKey);
-            Bundle bundle = Bundles.Factory.bundleOf(arguments);
+            arguments[0] = new Pair("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", rootKey);
+            Bundle bundle = BundleKt.bundleOf(arguments);
             fragment.setArguments(bundle);
             this.֏(fragment);
             return true;
@@ -78,8 +78,8 @@ public final class ChannelOptionsContainerFragment extends LeanbackSettingsFragm
         case 1287600978:
           if (key.equals("audioDecoderPriority")) {
             fragment = (Fragment) (new AudioDecoderPriorityFragment());
-            ValuePair[] arguments = new ValuePair[]{new ValuePair("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", pref.mKey)};
-            Bundle bundle = Bundles.Factory.bundleOf(arguments);
+            Pair[] arguments = new Pair[]{new Pair("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", pref.getKey())};
+            Bundle bundle = BundleKt.bundleOf(arguments);
             fragment.setArguments(bundle);
             this.֏(fragment);
             return true;
@@ -88,8 +88,8 @@ public final class ChannelOptionsContainerFragment extends LeanbackSettingsFragm
         case 1717683213:
           if (key.equals("videoDecoderPriority")) {
             fragment = (Fragment) (new VideoDecoderPriorityFragment());
-            ValuePair[] arguments = new ValuePair[]{new ValuePair("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", pref.mKey)};
-            Bundle bundle = Bundles.Factory.bundleOf(arguments);
+            Pair[] arguments = new Pair[]{new Pair("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", pref.getKey())};
+            Bundle bundle = BundleKt.bundleOf(arguments);
             fragment.setArguments(bundle);
             this.֏(fragment);
             return true;
@@ -98,7 +98,7 @@ public final class ChannelOptionsContainerFragment extends LeanbackSettingsFragm
       }
 
       // A null key or any key other than the three above ends here.
-      throw new IllegalStateException("Unhandled preference, key: " + pref.mKey);
+      throw new IllegalStateException("Unhandled preference, key: " + pref.getKey());
     }
   }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.reflect.KDeclarationContainer;
+
+/** The Kotlin class or package that declares a referenced function. */
+public interface DeclarationContainer extends KDeclarationContainer {
+}

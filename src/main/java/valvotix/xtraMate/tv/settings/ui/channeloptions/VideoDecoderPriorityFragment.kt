@@ -1,0 +1,3 @@
+package valvotix.xtraMate.tv.settings.ui.channeloptions
+
+class VideoDecoderPriorityFragment : ChannelOptionsFragment()
