@@ -61,7 +61,7 @@ class ConversionsTest {
     @Test
     fun kotlinReferencesConvertWithTheFunctionTheyName() {
         assertEquals(f127(40), SearchFragment24(40.9))
-        assertEquals("f127(I)I", SearchFragment24.signature)
+        assertEquals("f127" to "f127(I)I", SearchFragment24.name to SearchFragment24.signature)
         assertEquals(f123(40), SearchFragmentInner5(40))
         assertEquals(f127(40), AboutSettingsFragment2.instance(40))
         assertEquals(f125(40), PinDialogFunction4(40))
