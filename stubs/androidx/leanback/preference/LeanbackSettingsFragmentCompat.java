@@ -31,6 +31,8 @@ public abstract class LeanbackSettingsFragmentCompat extends Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState == null) {
+            // As the primary navigation fragment, Back pops the child back stack before the activity's.
+            getParentFragmentManager().beginTransaction().setPrimaryNavigationFragment(this).commit();
             onPreferenceStartInitialScreen();
         }
     }

@@ -13,6 +13,7 @@ import androidx.preference.SwitchPreference
 import androidx.test.platform.app.InstrumentationRegistry
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -75,7 +76,7 @@ class SettingsScreensTest {
             val nested = openNested(activity, key)
             assertEquals(type, nested.javaClass)
             assertEquals(key, nested.preferenceScreen.key)
-            activity.supportFragmentManager.findFragmentById(android.R.id.content)!!.childFragmentManager.popBackStackImmediate()
+            backToTheRoot(activity)
         }
         (openNested(activity, "useExternalPlayer").findPreference<SwitchPreference>("use_external_player")!!).performClick()
         val otherChannel = openNested(channelOptions(6), "useExternalPlayer")
@@ -88,6 +89,16 @@ class SettingsScreensTest {
             (container(activity) as ChannelOptionsContainerFragment).onPreferenceStartScreen(root, unknown)
         }
         assertEquals("Unhandled preference, key: other", error.message)
+        backToTheRoot(activity)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun backToTheRoot(activity: FragmentActivity) {
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(ChannelOptionsFragment::class.java, shown(activity).javaClass)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
