@@ -97,5 +97,7 @@ class UnlockPremiumTest {
         activity.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertTrue(activity.current() is UnlockPremiumFragment)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -37,7 +37,7 @@ public final class UnlockPremiumActivity extends FragmentActivity {
         // On recreation the fragment manager restores the fragment, so it is added, and the
         // requests below sent, only on first creation.
         if (savedInstanceState == null) {
-            GuidedStepSupportFragment.add(getSupportFragmentManager(), new UnlockPremiumFragment(), android.R.id.content);
+            GuidedStepSupportFragment.addAsRoot(this, new UnlockPremiumFragment(), android.R.id.content);
             if (CommonUtilsKt.ނ()) {
                 // Request whichever of the two values is still empty
                 if (u62b.ހ.length() == 0) {
