@@ -17,12 +17,14 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import unnamed.ChannelGroupData
+import unnamed.ProgramItem
 import valvotix.xtraMate.tv.settings.ui.channeloptions.ChannelOptionsActivity
 import valvotix.xtraMate.tv.ui.MainActivity
 
 /**
  * Starts an activity on a TV-sized screen (MainActivity, or the one that -Dactivity=<class> names),
- * with a demo channel group, prints the texts it shows and saves its screenshot as target/screen.png.
+ * with a demo channel group and programs (GUIDE shows them), prints the texts it shows and saves its
+ * screenshot as target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +34,9 @@ class ShowScreenTest {
     fun showsTheScreen() {
         val name = System.getProperty("activity") ?: MainActivity::class.java.name
         val group = ChannelGroupData(1, "Demo", listOf("Channel 1", "Channel 2", "Channel 3"))
-        val intent = Intent().putExtra(MainActivity.EXTRA_CHANNEL_GROUP, group)
+        val now = System.currentTimeMillis()
+        val programs = arrayListOf(ProgramItem("News", now, now + 1_800_000), ProgramItem("Film", now + 1_800_000, now + 7_200_000))
+        val intent = Intent().putExtra(MainActivity.EXTRA_CHANNEL_GROUP, group).putExtra(MainActivity.EXTRA_PROGRAMS, programs)
             .putExtra("valvotix.xtraMate.tv.settings.Args", ChannelOptionsActivity.Args(0, group))
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()

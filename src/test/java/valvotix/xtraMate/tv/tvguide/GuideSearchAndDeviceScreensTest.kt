@@ -1,13 +1,13 @@
 package valvotix.xtraMate.tv.tvguide
 
+import android.content.Intent
 import android.text.format.DateFormat
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -22,29 +22,31 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.ProgramItem
 import valvotix.xtraMate.core.ui.view.CustomConstraintLayout
 import valvotix.xtraMate.tv.R
+import valvotix.xtraMate.tv.player.ui.PlayerHostFragment
 import valvotix.xtraMate.tv.search.ui.SearchFragment
 import valvotix.xtraMate.tv.search.ui.SearchFragment16
 import valvotix.xtraMate.tv.tvguide.ui.LayoutFadeInTask
 import valvotix.xtraMate.tv.tvguide.ui.TvGuideChannelsListFragment
 import valvotix.xtraMate.tv.tvguide.ui.TvGuideChannelsListFragment.ChannelsAdapter.ChannelViewHolder
 import valvotix.xtraMate.tv.ui.DeviceNotSupportedFragment
+import valvotix.xtraMate.tv.ui.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television")
 class GuideSearchAndDeviceScreensTest {
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     private val news = ProgramItem("News", 1_700_000_000_000, 1_700_001_800_000)
     private val film = ProgramItem("Film", 1_700_001_800_000, 1_700_008_000_000)
+    private val activity = Robolectric.buildActivity(MainActivity::class.java,
+        Intent().putExtra(MainActivity.EXTRA_PROGRAMS, arrayListOf(news, film))).setup().get()
 
-    private fun show(fragment: Fragment): Fragment {
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    private fun press(keyCode: Int): Fragment {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        return fragment
+        return activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
     }
 
-    private fun guide() = show(TvGuideChannelsListFragment().apply {
-        arguments = bundleOf(TvGuideChannelsListFragment.ARG_PROGRAMS to arrayListOf(news, film))
-    })
+    private fun guide() = press(KeyEvent.KEYCODE_GUIDE) as TvGuideChannelsListFragment
 
     private fun firstRow(guide: Fragment) =
         (guide.requireView() as RecyclerView).findViewHolderForAdapterPosition(0) as ChannelViewHolder
@@ -63,13 +65,17 @@ class GuideSearchAndDeviceScreensTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals("Film", text(row, R.id.tvProgramTitle).text.toString())
         assertEquals(1f, text(row, R.id.tvProgramTime).alpha)
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue((activity.supportFragmentManager.findFragmentById(android.R.id.content) as PlayerHostFragment).isVisible)
     }
 
     @Test
     fun aTaskRunAfterTheViewIsGoneBindsNothing() {
         val guide = guide()
         val row = firstRow(guide)
-        activity.supportFragmentManager.beginTransaction().remove(guide).commitNow()
+        activity.onBackPressed()
+        ShadowLooper.idleMainLooper()
         val title = text(row, R.id.tvProgramTitle)
         LayoutFadeInTask(1, row, film, row.itemView, listOf(title)).run()
         LayoutFadeInTask(0, row, film, row.itemView, listOf(title)).run()
@@ -88,7 +94,7 @@ class GuideSearchAndDeviceScreensTest {
 
     @Test
     fun previousActionKeepsEditingWithTheCursorAtTheEnd() {
-        val search = show(SearchFragment()).requireView().findViewById<EditText>(R.id.etSearch)
+        val search = (press(KeyEvent.KEYCODE_SEARCH) as SearchFragment).requireView().findViewById<EditText>(R.id.etSearch)
         search.setText("abc")
         search.setSelection(0)
         search.onEditorAction(EditorInfo.IME_ACTION_PREVIOUS)
@@ -100,8 +106,10 @@ class GuideSearchAndDeviceScreensTest {
     }
 
     @Test
-    fun closeFinishesTheActivity() {
-        show(DeviceNotSupportedFragment()).requireView().findViewById<View>(R.id.btnClose).performClick()
+    @Config(qualifiers = "w960dp-h540dp-land")
+    fun notATvShowsTheNotSupportedScreenWhoseCloseFinishes() {
+        val screen = activity.supportFragmentManager.findFragmentById(android.R.id.content) as DeviceNotSupportedFragment
+        screen.requireView().findViewById<View>(R.id.btnClose).performClick()
         assertTrue(activity.isFinishing)
     }
 }
