@@ -84,14 +84,22 @@ class PlayerScreenTest {
     }
 
     @Test
-    fun aReachedSleepTimerEndClosesThePlayer() {
+    fun aReachedSleepTimerEndClosesThePlayerButNotOneStartedAfterItWasLeft() {
         assertFalse(activity.isFinishing)
-        RuntimeEnvironment.getApplication().getSharedPreferences(SleepTimerFragment.PREFS, Context.MODE_PRIVATE).edit()
-            .putLong(SleepTimerFragment.KEY_END_TIME, System.currentTimeMillis() + 60_000).commit()
+        val sleepTimer = RuntimeEnvironment.getApplication().getSharedPreferences(SleepTimerFragment.PREFS, Context.MODE_PRIVATE)
+        sleepTimer.edit().putLong(SleepTimerFragment.KEY_END_TIME, System.currentTimeMillis() + 60_000).commit()
         val player = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
         assertFalse(player.isFinishing)
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)
         assertTrue(player.isFinishing)
+
+        sleepTimer.edit().putLong(SleepTimerFragment.KEY_END_TIME, System.currentTimeMillis() + 60_000).commit()
+        val left = Robolectric.buildActivity(MainActivity::class.java).setup()
+        left.get().onBackPressed()
+        left.pause().stop().destroy()
+        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES)
+        assertFalse(next.isFinishing)
     }
 }

@@ -48,6 +48,12 @@ class PlayerHostFragment : Fragment() {
         requireView().removeCallbacks(sleepTimerEnd)
     }
 
+    /** A sleep timer ends with the player that it was set for, so a later start keeps running. */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (requireActivity().isFinishing) sleepTimer().edit().remove(SleepTimerFragment.KEY_END_TIME).apply()
+    }
+
     /** Takes the activity's keys first: none while a transition runs; OK/centre toggles the list. */
     fun onKeyEvent(event: KeyEvent): Boolean {
         val view = view ?: return false
