@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
@@ -7,9 +10,16 @@ public final class ka0 {
     private ka0() {
     }
 
-    /** The Kotlin package of the file class {@code jClass} in the module {@code moduleName}. */
+    private static final Map<Class<?>, ab0> OWNERS = new ConcurrentHashMap<>();
+
+    /**
+     * The Kotlin package of the file class {@code jClass} in the module {@code moduleName}; one for
+     * each class, so that references to one function are equal and keep their hash code.
+     */
     public static ab0 ֏(Class<?> jClass, String moduleName) {
-        KDeclarationContainer container = Reflection.getOrCreateKotlinPackage(jClass, moduleName);
-        return container::getMembers;
+        return OWNERS.computeIfAbsent(jClass, owner -> {
+            KDeclarationContainer container = Reflection.getOrCreateKotlinPackage(owner, moduleName);
+            return container::getMembers;
+        });
     }
 }

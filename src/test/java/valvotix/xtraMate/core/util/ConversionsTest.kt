@@ -12,6 +12,7 @@ import org.robolectric.annotation.Config
 import valvotix.xtraMate.tv.commons.ui.PinDialogFunction4
 import valvotix.xtraMate.tv.commons.ui.ProgramInfoFragmentFunction7
 import valvotix.xtraMate.tv.player.ui.PlayerFragmentFirstRef2
+import valvotix.xtraMate.tv.player.ui.PlayerFragmentFirstRef6
 import valvotix.xtraMate.tv.player.ui.PlayerFragmentRef95
 import valvotix.xtraMate.tv.player.ui.channels.ChannelsRef2
 import valvotix.xtraMate.tv.player.ui.channels.ChannelsRefU8
@@ -55,7 +56,9 @@ class ConversionsTest {
             assertEquals(function(40), (reference as (Any?) -> Any?).invoke(40L))
             assertEquals(function.name, reference.name)
             assertEquals(function.name + "(I)I", (reference as FunctionReference).signature)
+            assertEquals(reference.hashCode(), reference.hashCode())
         }
+        assertEquals(PlayerFragmentFirstRef2.INSTANCE, PlayerFragmentFirstRef6.INSTANCE)
     }
 
     @Test
