@@ -51,7 +51,7 @@ class SettingsScreensTest {
     private fun shown(activity: FragmentActivity): Fragment =
         container(activity).childFragmentManager.findFragmentById(android.R.id.list_container)!!
 
-    private fun channelOptions(channelId: Long): FragmentActivity {
+    private fun channelOptions(channelId: Long, group: ChannelGroupData = this.group): FragmentActivity {
         val args = ChannelOptionsActivity.Args(channelId, group)
         val intent = Intent(app, ChannelOptionsActivity::class.java).putExtra("valvotix.xtraMate.tv.settings.Args", args)
         return Robolectric.buildActivity(ChannelOptionsActivity::class.java, intent).setup().get()
@@ -82,6 +82,8 @@ class SettingsScreensTest {
         val otherChannel = openNested(channelOptions(6), "useExternalPlayer")
         assertEquals(false, otherChannel.findPreference<SwitchPreference>("use_external_player")!!.isChecked)
         assertEquals(true, openNested(channelOptions(5), "useExternalPlayer").findPreference<SwitchPreference>("use_external_player")!!.isChecked)
+        val otherGroup = openNested(channelOptions(5, ChannelGroupData(4, "Films", listOf("One"))), "useExternalPlayer")
+        assertEquals(false, otherGroup.findPreference<SwitchPreference>("use_external_player")!!.isChecked)
 
         val root = shown(activity) as PreferenceFragmentCompat
         val unknown = root.preferenceManager.createPreferenceScreen(activity).apply { key = "other" }

@@ -6,15 +6,15 @@ import androidx.preference.PreferenceFragmentCompat
 import valvotix.xtraMate.tv.R
 
 /**
- * The channel options, stored per channel: the root screen, or the nested screen whose key the
- * root-key argument names.
+ * The channel options, stored per channel of a group: the root screen, or the nested screen whose
+ * key the root-key argument names.
  */
 open class ChannelOptionsFragment : PreferenceFragmentCompat() {
     override fun getCallbackFragment(): Fragment? = parentFragment
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         val args = (requireActivity() as ChannelOptionsActivity).args
-        preferenceManager.sharedPreferencesName = "channel_options_" + args.channelId
+        preferenceManager.sharedPreferencesName = "channel_options_" + args.channelGroupData.id + "_" + args.channelId
         setPreferencesFromResource(R.xml.channel_options, rootKey)
     }
 }
