@@ -12,6 +12,7 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreference
 import androidx.test.platform.app.InstrumentationRegistry
 import java.time.Duration
+import kotlin.jvm.internal.CallableReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -113,6 +114,8 @@ class SettingsScreensTest {
         assertEquals(args.hashCode(), ChannelOptionsActivity.Args(5, group.copy()).hashCode())
         assertNotEquals(args, ChannelOptionsActivity.Args(6, group))
         assertThrows(NullPointerException::class.java) { ChannelOptionsActivity.Args(5, null) }
+        val descriptor = "L" + ChannelOptionsActivity.Args::class.java.name.replace('.', '/') + ";"
+        assertEquals("getArgs()$descriptor", (ChannelOptionsActivity.delegatedProperties[0] as CallableReference).signature)
     }
 
     @Test

@@ -33,7 +33,7 @@ public final class ChannelOptionsActivity extends FragmentActivity {
   // Reflection metadata for the lazily resolved "args" property.
   static {
     PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChannelOptionsActivity.class), "args",
-        "getArgs()Lzenapp/xtraMate/tv/settings/ui/channeloptions/ChannelOptionsActivity$Args;");
+        "getArgs()Lvalvotix/xtraMate/tv/settings/ui/channeloptions/ChannelOptionsActivity$Args;");
     Reflection.property1(argsProperty);
     delegatedProperties = new KProperty[]{argsProperty};
   }
