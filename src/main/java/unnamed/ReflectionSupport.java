@@ -1,25 +1,14 @@
 package unnamed;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KDeclarationContainer;
-
 public final class ReflectionSupport {
     private ReflectionSupport() {
     }
 
-    private static final Map<Class<?>, OwnerContainer> OWNERS = new ConcurrentHashMap<>();
-
     /**
-     * The Kotlin package of the file class {@code jClass} in the module {@code moduleName}; one for
-     * each class, so that references to one function are equal and keep their hash code.
+     * The Kotlin package of the file class {@code jClass} in the module {@code moduleName}, as ka0
+     * gives it.
      */
     public static OwnerContainer packageOf(Class<?> jClass, String moduleName) {
-        return OWNERS.computeIfAbsent(jClass, owner -> {
-            KDeclarationContainer container = Reflection.getOrCreateKotlinPackage(owner, moduleName);
-            return container::getMembers;
-        });
+        return ka0.֏(jClass, moduleName);
     }
 }

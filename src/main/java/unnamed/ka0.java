@@ -13,12 +13,12 @@ public final class ka0 {
     private static final Map<Class<?>, ab0> OWNERS = new ConcurrentHashMap<>();
 
     /**
-     * The Kotlin package of the file class {@code jClass} in the module {@code moduleName}; one for
-     * each class, so that references to one function are equal and keep their hash code.
+     * The Kotlin package of the file class {@code jClass} in the module {@code moduleName}; one
+     * for each class, so that references to one function are equal and keep their hash code.
      */
     public static ab0 ֏(Class<?> jClass, String moduleName) {
-        return OWNERS.computeIfAbsent(jClass, owner -> {
-            KDeclarationContainer container = Reflection.getOrCreateKotlinPackage(owner, moduleName);
+        return OWNERS.computeIfAbsent(jClass, type -> {
+            KDeclarationContainer container = Reflection.getOrCreateKotlinPackage(type, moduleName);
             return container::getMembers;
         });
     }
