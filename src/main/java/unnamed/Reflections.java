@@ -5,10 +5,10 @@ public final class Reflections {
     }
 
     /**
-     * The Kotlin package of the file class {@code jClass} in the module {@code moduleName}, as ka0
-     * gives it.
+     * The Kotlin package of the file class {@code jClass} in the module {@code moduleName}, as
+     * ReflectionSupport gives it.
      */
     public static DeclarationContainer packageOf(Class<?> jClass, String moduleName) {
-        return ka0.֏(jClass, moduleName);
+        return ReflectionSupport.packageOf(jClass, moduleName);
     }
 }

@@ -1,14 +1,14 @@
 package valvotix.xtraMate.tv.player.ui;
 
-import unnamed.ab0;
-import unnamed.h90;
-import unnamed.ka0;
-import unnamed.s90;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 import valvotix.xtraMate.core.util.CommonUtilsKt;
 
 /** Function reference to CommonUtilsKt.f127(int). */
-public final class PlayerFragmentSecondRef3 extends s90 implements h90 {
+public final class PlayerFragmentSecondRef3 extends FunctionReference implements Function1 {
     public static final PlayerFragmentSecondRef3 INSTANCE = new PlayerFragmentSecondRef3();
 
     public PlayerFragmentSecondRef3() {
@@ -16,24 +16,24 @@ public final class PlayerFragmentSecondRef3 extends s90 implements h90 {
     }
 
     @Override
-    public Object ؠ(Object num) {
+    public Object invoke(Object num) {
         // Any Number is narrowed with intValue(), so Long 4294967297L arrives as 1. A null or
         // non-Number argument throws before the call.
         return CommonUtilsKt.f127(((Number) num).intValue());
     }
 
     @Override
-    public final String ؠ() {
+    public final String getName() {
         return "f127";
     }
 
     @Override
-    public final ab0 ރ() {
-        return ka0.֏(CommonUtilsKt.class, "core_release");
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinPackage(CommonUtilsKt.class, "core_release");
     }
 
     @Override
-    public final String ޅ() {
+    public final String getSignature() {
         // This is a JVM descriptor, one int in and int out. Keep it matching the called method.
         return "f127(I)I";
     }
