@@ -37,11 +37,11 @@ public abstract class LeanbackSettingsFragmentCompat extends Fragment
         }
     }
 
-    /** Called on first creation: show the first preference fragment with {@link #֏(Fragment)}. */
+    /** Called on first creation: show the first preference fragment with {@link #startPreferenceFragment(Fragment)}. */
     public abstract void onPreferenceStartInitialScreen();
 
     /** Shows this preference fragment; the one before it goes on the child back stack. */
-    public void ֏(Fragment fragment) {
+    public void startPreferenceFragment(Fragment fragment) {
         FragmentManager manager = getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         if (manager.findFragmentById(CONTAINER) != null) {

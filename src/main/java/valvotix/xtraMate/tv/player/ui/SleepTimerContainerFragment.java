@@ -47,6 +47,6 @@ public final class SleepTimerContainerFragment extends LeanbackSettingsFragmentC
 
     @Override // androidx.leanback.preference.LeanbackSettingsFragmentCompat
     public void onPreferenceStartInitialScreen() {
-        ֏(new SleepTimerFragment());
+        startPreferenceFragment(new SleepTimerFragment());
     }
 }

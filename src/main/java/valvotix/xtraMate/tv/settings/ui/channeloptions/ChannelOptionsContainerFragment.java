@@ -29,7 +29,7 @@ public final class ChannelOptionsContainerFragment extends LeanbackSettingsFragm
   public void onPreferenceStartInitialScreen() {
     // ChannelOptionsFragment is always the first screen shown.
     ChannelOptionsFragment fragment = new ChannelOptionsFragment();
-    this.֏((Fragment) fragment);
+    this.startPreferenceFragment(fragment);
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class ChannelOptionsContainerFragment extends LeanbackSettingsFragm
             arguments[0] = new Pair("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", rootKey);
             Bundle bundle = BundleKt.bundleOf(arguments);
             fragment.setArguments(bundle);
-            this.֏(fragment);
+            this.startPreferenceFragment(fragment);
             return true;
           }
           break;
@@ -81,7 +81,7 @@ public final class ChannelOptionsContainerFragment extends LeanbackSettingsFragm
             Pair[] arguments = new Pair[]{new Pair("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", pref.getKey())};
             Bundle bundle = BundleKt.bundleOf(arguments);
             fragment.setArguments(bundle);
-            this.֏(fragment);
+            this.startPreferenceFragment(fragment);
             return true;
           }
           break;
@@ -91,7 +91,7 @@ public final class ChannelOptionsContainerFragment extends LeanbackSettingsFragm
             Pair[] arguments = new Pair[]{new Pair("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", pref.getKey())};
             Bundle bundle = BundleKt.bundleOf(arguments);
             fragment.setArguments(bundle);
-            this.֏(fragment);
+            this.startPreferenceFragment(fragment);
             return true;
           }
         }
