@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import unnamed.EditTextUtils
 
-class SearchFragment16(private val etSearch: EditText) : android.widget.TextView.OnEditorActionListener {
+class SearchFragment16(private val etSearch: EditText) : TextView.OnEditorActionListener {
     override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
         // Only IME_ACTION_PREVIOUS is consumed. Other actions return false so the default handling
         // still applies.

@@ -48,17 +48,17 @@ public final class ResetWatchTimeFragment extends BaseGuidedStepFragment
 	@Override
 	public void onCreateActions( List< GuidedAction > actions, Bundle savedInstanceState )
 	{
-		GuidedAction.BuilderBase builder = new GuidedAction.Builder( getContext() );
+		GuidedAction.Builder builder = new GuidedAction.Builder( getContext() );
 		// Ids must match onGuidedActionClicked: 0 is reset and 1 is cancel.
 		builder.id( 0L );
 		builder.title( R.string.reset );
-		GuidedAction action = ( ( GuidedAction.Builder ) builder ).build();
+		GuidedAction action = builder.build();
 		actions.add( action );
 		
 		builder = new GuidedAction.Builder( getContext() );
 		builder.id( 1L );
 		builder.title( R.string.cancel );
-		action = ( ( GuidedAction.Builder ) builder ).build();
+		action = builder.build();
 		actions.add( action );
 	}
 	

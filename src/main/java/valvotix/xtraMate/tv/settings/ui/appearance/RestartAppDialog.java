@@ -45,7 +45,7 @@ public final class RestartAppDialog extends DialogFragment
 				.setNegativeButton( R.string.cancel, null )
 				.create();
 		
-		AppUtils.prepareDialog( ( Dialog ) dialog );
+		AppUtils.prepareDialog( dialog );
 		return dialog;
 	}
 }

@@ -26,7 +26,8 @@ import unnamed.ChannelGroupData;
 public final class ChannelOptionsActivity extends FragmentActivity {
 
   /**
-   * Index 0 is the "args" property; getArgs reads this slot, so the array order must match.
+   * Index 0 is the reflection metadata of the "args" property, which getArgs reads through
+   * args$delegate.
    */
   public static final KProperty[] delegatedProperties;
 
@@ -67,7 +68,7 @@ public final class ChannelOptionsActivity extends FragmentActivity {
       public Object invoke() {
         // The key must match the one the launching side uses. If the extra is missing this returns
         // null, so getArgs can return null.
-        return (ChannelOptionsActivity.Args) ChannelOptionsActivity.this.getIntent()
+        return ChannelOptionsActivity.this.getIntent()
             .getParcelableExtra("valvotix.xtraMate.tv.settings.Args");
       }
     }
@@ -75,9 +76,7 @@ public final class ChannelOptionsActivity extends FragmentActivity {
   }
 
   public final ChannelOptionsActivity.Args getArgs() {
-    Lazy delegate = this.args$delegate;
-    KProperty property = delegatedProperties[0];
-    return (ChannelOptionsActivity.Args) delegate.getValue();
+    return (ChannelOptionsActivity.Args) this.args$delegate.getValue();
   }
 
   /**
