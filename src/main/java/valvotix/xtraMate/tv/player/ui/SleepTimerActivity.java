@@ -19,8 +19,7 @@ public final class SleepTimerActivity extends FragmentActivity {
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
-            // 16908290 is android.R.id.content, the activity's root content view.
-            transaction.add(16908290, new SleepTimerContainerFragment(), null);
+            transaction.add(android.R.id.content, new SleepTimerContainerFragment(), null);
             transaction.commit();
         }
     }

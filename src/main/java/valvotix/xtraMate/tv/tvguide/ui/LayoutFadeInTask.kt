@@ -30,7 +30,7 @@ class LayoutFadeInTask(
                                 .withLayer()
                         // The 150 ms fade starts on the next frame, so setting the duration after
                         // building the animator still applies.
-                        animator.setDuration(150)
+                        animator.setDuration(TvGuideChannelsListFragment.FADE_MS)
                     }
                 }
             }
@@ -48,7 +48,7 @@ class LayoutFadeInTask(
                         val animator = view2.animate()
                                 .alpha(1f)
                                 .withLayer()
-                        animator.setDuration(150)
+                        animator.setDuration(TvGuideChannelsListFragment.FADE_MS)
                     }
                 }
             }

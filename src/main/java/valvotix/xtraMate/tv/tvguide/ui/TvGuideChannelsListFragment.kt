@@ -72,6 +72,6 @@ class TvGuideChannelsListFragment : Fragment() {
 
     companion object {
         const val ARG_PROGRAMS = "programs"
-        private const val FADE_MS = 150L
+        const val FADE_MS = 150L
     }
 }

@@ -63,12 +63,12 @@ public final class ChannelOptionsContainerFragment extends LeanbackSettingsFragm
         switch(key.hashCode()) {
         case 1222148083:
           if (key.equals("useExternalPlayer")) {
-            fragment = (Fragment) (new UseExternalPlayerFragment());
+            fragment = new UseExternalPlayerFragment();
             Pair[] arguments = new Pair[1];
             String rootKey = pref.getKey();
             // The root key tells the child preference fragment which screen to show: the clicked
             // screen's own key.
-            arguments[0] = new Pair("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", rootKey);
+            arguments[0] = new Pair(PreferenceFragmentCompat.ARG_PREFERENCE_ROOT, rootKey);
             Bundle bundle = BundleKt.bundleOf(arguments);
             fragment.setArguments(bundle);
             this.startPreferenceFragment(fragment);
@@ -77,8 +77,8 @@ public final class ChannelOptionsContainerFragment extends LeanbackSettingsFragm
           break;
         case 1287600978:
           if (key.equals("audioDecoderPriority")) {
-            fragment = (Fragment) (new AudioDecoderPriorityFragment());
-            Pair[] arguments = new Pair[]{new Pair("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", pref.getKey())};
+            fragment = new AudioDecoderPriorityFragment();
+            Pair[] arguments = new Pair[]{new Pair(PreferenceFragmentCompat.ARG_PREFERENCE_ROOT, pref.getKey())};
             Bundle bundle = BundleKt.bundleOf(arguments);
             fragment.setArguments(bundle);
             this.startPreferenceFragment(fragment);
@@ -87,8 +87,8 @@ public final class ChannelOptionsContainerFragment extends LeanbackSettingsFragm
           break;
         case 1717683213:
           if (key.equals("videoDecoderPriority")) {
-            fragment = (Fragment) (new VideoDecoderPriorityFragment());
-            Pair[] arguments = new Pair[]{new Pair("androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT", pref.getKey())};
+            fragment = new VideoDecoderPriorityFragment();
+            Pair[] arguments = new Pair[]{new Pair(PreferenceFragmentCompat.ARG_PREFERENCE_ROOT, pref.getKey())};
             Bundle bundle = BundleKt.bundleOf(arguments);
             fragment.setArguments(bundle);
             this.startPreferenceFragment(fragment);
