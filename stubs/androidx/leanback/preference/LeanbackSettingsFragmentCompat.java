@@ -37,7 +37,10 @@ public abstract class LeanbackSettingsFragmentCompat extends Fragment
         }
     }
 
-    /** Called on first creation: show the first preference fragment with {@link #startPreferenceFragment(Fragment)}. */
+    /**
+     * Called on first creation: show the first preference fragment with
+     * {@link #startPreferenceFragment(Fragment)}.
+     */
     public abstract void onPreferenceStartInitialScreen();
 
     /** Shows this preference fragment; the one before it goes on the child back stack. */
